@@ -43,11 +43,11 @@ public class _GreeterHome_01_Stub extends Stub implements GreeterHome_01
   }
 
   // Lazily resolved class references
-  static Class class$javaSRC$GreeterHome_01;
-  static Class class$javax$ejb$EJBMetaData;
-  static Class class$javax$ejb$RemoveException;
-  static Class class$javaSRC$Greeter_01;
-  static Class class$javax$ejb$CreateException;
+  static Class greeterHomeClass;
+  static Class ejbMetaDataClass;
+  static Class removeExceptionClass;
+  static Class greeterClass;
+  static Class createExceptionClass;
 
   /**
    * Wraps ClassNotFoundException in an Error, so the lazy class lookups can sit inside
@@ -74,7 +74,7 @@ public class _GreeterHome_01_Stub extends Stub implements GreeterHome_01
           in = (InputStream)_invoke(out);
           // The reply holds an object reference. narrow checks that it supports Greeter_01 before
           // the cast.
-          return (Greeter_01)PortableRemoteObject.narrow(in.read_Object(),class$javaSRC$Greeter_01 != null ? class$javaSRC$Greeter_01 : (class$javaSRC$Greeter_01 = classForName("javaSRC.Greeter_01")));
+          return (Greeter_01)PortableRemoteObject.narrow(in.read_Object(),greeterClass != null ? greeterClass : (greeterClass = classForName("javaSRC.Greeter_01")));
         }
         catch (ApplicationException appEx) {
           in = (InputStream)appEx.getInputStream();
@@ -82,7 +82,7 @@ public class _GreeterHome_01_Stub extends Stub implements GreeterHome_01
           // declared; any other ID becomes UnexpectedException.
           String id = in.read_string();
           if (id.equals("IDL:javax/ejb/CreateEx:1.0")) {
-            throw (CreateException)in.read_value(class$javax$ejb$CreateException != null ? class$javax$ejb$CreateException : (class$javax$ejb$CreateException = classForName("javax.ejb.CreateException")));
+            throw (CreateException)in.read_value(createExceptionClass != null ? createExceptionClass : (createExceptionClass = classForName("javax.ejb.CreateException")));
           }
           else {
             throw new UnexpectedException(id);
@@ -105,7 +105,7 @@ public class _GreeterHome_01_Stub extends Stub implements GreeterHome_01
     else {
       // A null servant means it cannot be used for this call. The method then calls itself, which
       // rechecks isLocal.
-      ServantObject servantObject = _servant_preinvoke("create", class$javaSRC$GreeterHome_01 != null ? class$javaSRC$GreeterHome_01 : (class$javaSRC$GreeterHome_01 = classForName("javaSRC.GreeterHome_01")));
+      ServantObject servantObject = _servant_preinvoke("create", greeterHomeClass != null ? greeterHomeClass : (greeterHomeClass = classForName("javaSRC.GreeterHome_01")));
       if (servantObject == null) {
         return create();
       }
@@ -141,7 +141,7 @@ public class _GreeterHome_01_Stub extends Stub implements GreeterHome_01
           OutputStream out = _request("_get_EJBMetaData", true);
           in = (InputStream)_invoke(out);
           // EJBMetaData is a value type, so it is read with read_value rather than read_Object.
-          return (EJBMetaData)in.read_value(class$javax$ejb$EJBMetaData != null ? class$javax$ejb$EJBMetaData : (class$javax$ejb$EJBMetaData = classForName("javax.ejb.EJBMetaData")));
+          return (EJBMetaData)in.read_value(ejbMetaDataClass != null ? ejbMetaDataClass : (ejbMetaDataClass = classForName("javax.ejb.EJBMetaData")));
         }
         catch (ApplicationException appEx) {
           in = (InputStream)appEx.getInputStream();
@@ -160,7 +160,7 @@ public class _GreeterHome_01_Stub extends Stub implements GreeterHome_01
       }
     }
     else {
-      ServantObject servantObject = _servant_preinvoke("_get_EJBMetaData", class$javaSRC$GreeterHome_01 != null ? class$javaSRC$GreeterHome_01 : (class$javaSRC$GreeterHome_01 = classForName("javaSRC.GreeterHome_01")));
+      ServantObject servantObject = _servant_preinvoke("_get_EJBMetaData", greeterHomeClass != null ? greeterHomeClass : (greeterHomeClass = classForName("javaSRC.GreeterHome_01")));
       if (servantObject == null) {
         return getEJBMetaData();
       }
@@ -207,7 +207,7 @@ public class _GreeterHome_01_Stub extends Stub implements GreeterHome_01
       }
     }
     else {
-      ServantObject servantObject = _servant_preinvoke("_get_homeHandle", class$javaSRC$GreeterHome_01 != null ? class$javaSRC$GreeterHome_01 : (class$javaSRC$GreeterHome_01 = classForName("javaSRC.GreeterHome_01")));
+      ServantObject servantObject = _servant_preinvoke("_get_homeHandle", greeterHomeClass != null ? greeterHomeClass : (greeterHomeClass = classForName("javaSRC.GreeterHome_01")));
       if (servantObject == null) {
         return getHomeHandle();
       }
@@ -242,7 +242,7 @@ public class _GreeterHome_01_Stub extends Stub implements GreeterHome_01
           in = (InputStream)appEx.getInputStream();
           String id = in.read_string();
           if (id.equals("IDL:javax/ejb/RemoveEx:1.0")) {
-            throw (RemoveException)in.read_value(class$javax$ejb$RemoveException != null ? class$javax$ejb$RemoveException : (class$javax$ejb$RemoveException = classForName("javax.ejb.RemoveException")));
+            throw (RemoveException)in.read_value(removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = classForName("javax.ejb.RemoveException")));
           }
           else {
             throw new UnexpectedException(id);
@@ -261,7 +261,7 @@ public class _GreeterHome_01_Stub extends Stub implements GreeterHome_01
       }
     }
     else {
-      ServantObject servantObject = _servant_preinvoke("remove__java_lang_Object", class$javaSRC$GreeterHome_01 != null ? class$javaSRC$GreeterHome_01 : (class$javaSRC$GreeterHome_01 = classForName("javaSRC.GreeterHome_01")));
+      ServantObject servantObject = _servant_preinvoke("remove__java_lang_Object", greeterHomeClass != null ? greeterHomeClass : (greeterHomeClass = classForName("javaSRC.GreeterHome_01")));
       if (servantObject == null) {
         remove(arg0);
         return;
@@ -299,7 +299,7 @@ public class _GreeterHome_01_Stub extends Stub implements GreeterHome_01
           in = (InputStream)appEx.getInputStream();
           String id = in.read_string();
           if (id.equals("IDL:javax/ejb/RemoveEx:1.0")) {
-            throw (RemoveException)in.read_value(class$javax$ejb$RemoveException != null ? class$javax$ejb$RemoveException : (class$javax$ejb$RemoveException = classForName("javax.ejb.RemoveException")));
+            throw (RemoveException)in.read_value(removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = classForName("javax.ejb.RemoveException")));
           }
           else {
             throw new UnexpectedException(id);
@@ -317,7 +317,7 @@ public class _GreeterHome_01_Stub extends Stub implements GreeterHome_01
       }
     }
     else {
-      ServantObject servantObject = _servant_preinvoke("remove__javax_ejb_Handle", class$javaSRC$GreeterHome_01 != null ? class$javaSRC$GreeterHome_01 : (class$javaSRC$GreeterHome_01 = classForName("javaSRC.GreeterHome_01")));
+      ServantObject servantObject = _servant_preinvoke("remove__javax_ejb_Handle", greeterHomeClass != null ? greeterHomeClass : (greeterHomeClass = classForName("javaSRC.GreeterHome_01")));
       if (servantObject == null) {
         remove(arg0);
         return;

@@ -44,7 +44,7 @@ public class _GreeterHome_02_Stub extends Stub
 	 * Turns a failed lookup into NoClassDefFoundError, so callers never have to handle
 	 * ClassNotFoundException.
 	 */
-	static Class class$(String className)
+	static Class classForName(String className)
 	{
 		try
 		{
@@ -81,7 +81,7 @@ public class _GreeterHome_02_Stub extends Stub
 					OutputStream $out = _request("create", true);
 					$in = (InputStream)_invoke($out);
 					return (Greeter_02)PortableRemoteObject.narrow($in.read_Object(),
-						greeterClass != null ? greeterClass : (greeterClass = class$("javaSRC.Greeter_02")));
+						greeterClass != null ? greeterClass : (greeterClass = classForName("javaSRC.Greeter_02")));
 				}
 				catch(ApplicationException $ex)
 				{
@@ -94,7 +94,7 @@ public class _GreeterHome_02_Stub extends Stub
 					if(_id.equals("IDL:javax/ejb/CreateEx:1.0"))
 						throw (CreateException)$in.read_value(createExceptionClass != null
 							? createExceptionClass
-							: (createExceptionClass = class$("javax.ejb.CreateException")));
+							: (createExceptionClass = classForName("javax.ejb.CreateException")));
 					throw new UnexpectedException(_id);
 				}
 				catch(RemarshalException remarshalexception)
@@ -117,7 +117,7 @@ public class _GreeterHome_02_Stub extends Stub
 		}
 		// Same-VM call: invoke the servant directly and copy the result
 		ServantObject $so = _servant_preinvoke("create",
-			greeterHomeClass != null ? greeterHomeClass : (greeterHomeClass = class$("javaSRC.GreeterHome_02")));
+			greeterHomeClass != null ? greeterHomeClass : (greeterHomeClass = classForName("javaSRC.GreeterHome_02")));
 		// With no local servant available, the call is retried and may then take the remote path.
 		if($so == null)
 			return create();
@@ -161,7 +161,7 @@ public class _GreeterHome_02_Stub extends Stub
 					$in = (InputStream)_invoke($out);
 					return (EJBMetaData)$in.read_value(ejbMetaDataClass != null
 						? ejbMetaDataClass
-						: (ejbMetaDataClass = class$("javax.ejb.EJBMetaData")));
+						: (ejbMetaDataClass = classForName("javax.ejb.EJBMetaData")));
 				}
 				catch(ApplicationException $ex)
 				{
@@ -184,7 +184,7 @@ public class _GreeterHome_02_Stub extends Stub
 			}
 		}
 		ServantObject $so = _servant_preinvoke("_get_EJBMetaData",
-			greeterHomeClass != null ? greeterHomeClass : (greeterHomeClass = class$("javaSRC.GreeterHome_02")));
+			greeterHomeClass != null ? greeterHomeClass : (greeterHomeClass = classForName("javaSRC.GreeterHome_02")));
 		if($so == null)
 			return getEJBMetaData();
 		try
@@ -240,7 +240,7 @@ public class _GreeterHome_02_Stub extends Stub
 			}
 		}
 		ServantObject $so = _servant_preinvoke("_get_homeHandle",
-			greeterHomeClass != null ? greeterHomeClass : (greeterHomeClass = class$("javaSRC.GreeterHome_02")));
+			greeterHomeClass != null ? greeterHomeClass : (greeterHomeClass = classForName("javaSRC.GreeterHome_02")));
 		if($so == null)
 			return getHomeHandle();
 		try
@@ -281,7 +281,7 @@ public class _GreeterHome_02_Stub extends Stub
 					if(_id.equals("IDL:javax/ejb/RemoveEx:1.0"))
 						throw (RemoveException)$in.read_value(removeExceptionClass != null
 							? removeExceptionClass
-							: (removeExceptionClass = class$("javax.ejb.RemoveException")));
+							: (removeExceptionClass = classForName("javax.ejb.RemoveException")));
 					throw new UnexpectedException(_id);
 				}
 				catch(RemarshalException remarshalexception)
@@ -302,7 +302,7 @@ public class _GreeterHome_02_Stub extends Stub
 		else
 		{
 			ServantObject $so = _servant_preinvoke("remove__java_lang_Object",
-				greeterHomeClass != null ? greeterHomeClass : (greeterHomeClass = class$("javaSRC.GreeterHome_02")));
+				greeterHomeClass != null ? greeterHomeClass : (greeterHomeClass = classForName("javaSRC.GreeterHome_02")));
 			if($so == null)
 			{
 				remove(primaryKey);
@@ -349,7 +349,7 @@ public class _GreeterHome_02_Stub extends Stub
 					if(_id.equals("IDL:javax/ejb/RemoveEx:1.0"))
 						throw (RemoveException)$in.read_value(removeExceptionClass != null
 							? removeExceptionClass
-							: (removeExceptionClass = class$("javax.ejb.RemoveException")));
+							: (removeExceptionClass = classForName("javax.ejb.RemoveException")));
 					throw new UnexpectedException(_id);
 				}
 				catch(RemarshalException remarshalexception1)
@@ -369,7 +369,7 @@ public class _GreeterHome_02_Stub extends Stub
 		else
 		{
 			ServantObject $so = _servant_preinvoke("remove__javax_ejb_Handle",
-				greeterHomeClass != null ? greeterHomeClass : (greeterHomeClass = class$("javaSRC.GreeterHome_02")));
+				greeterHomeClass != null ? greeterHomeClass : (greeterHomeClass = classForName("javaSRC.GreeterHome_02")));
 			if($so == null)
 			{
 				remove($handle);

@@ -41,7 +41,7 @@ public class _Greeter_01_Stub extends Stub implements Greeter_01 {
 	 * rethrown as NoClassDefFoundError, so callers need no checked-exception handling. The cache
 	 * fields are set without locking; a race only repeats the lookup.
 	 */
-	static Class class$(String className) {
+	static Class classForName(String className) {
 		Class loadedClass;
 		try {
 			loadedClass = Class.forName(className);
@@ -61,7 +61,7 @@ public class _Greeter_01_Stub extends Stub implements Greeter_01 {
 			// A null result means the servant cannot be used in place; the whole call is then
 			// started again.
 			ServantObject servantObject = _servant_preinvoke("_get_EJBHome",
-					greeterClass == null ? (greeterClass = class$("javaSRC.Greeter_01")) : greeterClass);
+					greeterClass == null ? (greeterClass = classForName("javaSRC.Greeter_01")) : greeterClass);
 			if (servantObject == null)
 				return getEJBHome();
 			try {
@@ -90,7 +90,7 @@ public class _Greeter_01_Stub extends Stub implements Greeter_01 {
 				// read_Object yields a plain CORBA reference; narrow checks and converts it to the
 				// EJBHome type.
 				EJBHome home = (EJBHome) PortableRemoteObject.narrow(in.read_Object(),
-						ejbHomeClass == null ? (ejbHomeClass = class$("javax.ejb.EJBHome")) : ejbHomeClass);
+						ejbHomeClass == null ? (ejbHomeClass = classForName("javax.ejb.EJBHome")) : ejbHomeClass);
 				return home;
 			} catch (ApplicationException appException) {
 				in = appException.getInputStream();
@@ -117,7 +117,7 @@ public class _Greeter_01_Stub extends Stub implements Greeter_01 {
 	public String getGreeting() throws RemoteException {
 		if (Util.isLocal(this)) {
 			ServantObject servantObject = _servant_preinvoke("_get_greeting",
-					greeterClass == null ? (greeterClass = class$("javaSRC.Greeter_01")) : greeterClass);
+					greeterClass == null ? (greeterClass = classForName("javaSRC.Greeter_01")) : greeterClass);
 			if (servantObject == null)
 				return getGreeting();
 			try {
@@ -140,7 +140,7 @@ public class _Greeter_01_Stub extends Stub implements Greeter_01 {
 				// The String travels as a value type, which needs the CORBA 2.3 stream for
 				// read_value.
 				String result = (String) in.read_value(
-						stringClass == null ? (stringClass = class$("java.lang.String")) : stringClass);
+						stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass);
 				return result;
 			} catch (ApplicationException appException) {
 				in = (org.omg.CORBA_2_3.portable.InputStream) appException.getInputStream();
@@ -159,7 +159,7 @@ public class _Greeter_01_Stub extends Stub implements Greeter_01 {
 	public Handle getHandle() throws RemoteException {
 		if (Util.isLocal(this)) {
 			ServantObject servantObject = _servant_preinvoke("_get_handle",
-					greeterClass == null ? (greeterClass = class$("javaSRC.Greeter_01")) : greeterClass);
+					greeterClass == null ? (greeterClass = classForName("javaSRC.Greeter_01")) : greeterClass);
 			if (servantObject == null)
 				return getHandle();
 			try {
@@ -199,7 +199,7 @@ public class _Greeter_01_Stub extends Stub implements Greeter_01 {
 	public Object getPrimaryKey() throws RemoteException {
 		if (Util.isLocal(this)) {
 			ServantObject servantObject = _servant_preinvoke("_get_primaryKey",
-					greeterClass == null ? (greeterClass = class$("javaSRC.Greeter_01")) : greeterClass);
+					greeterClass == null ? (greeterClass = classForName("javaSRC.Greeter_01")) : greeterClass);
 			if (servantObject == null)
 				return getPrimaryKey();
 			try {
@@ -238,7 +238,7 @@ public class _Greeter_01_Stub extends Stub implements Greeter_01 {
 	public String getRave() throws RemoteException {
 		if (Util.isLocal(this)) {
 			ServantObject servantObject = _servant_preinvoke("_get_rave",
-					greeterClass == null ? (greeterClass = class$("javaSRC.Greeter_01")) : greeterClass);
+					greeterClass == null ? (greeterClass = classForName("javaSRC.Greeter_01")) : greeterClass);
 			if (servantObject == null)
 				return getRave();
 			try {
@@ -258,7 +258,7 @@ public class _Greeter_01_Stub extends Stub implements Greeter_01 {
 				OutputStream out = _request("_get_rave", true);
 				in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
 				String result = (String) in.read_value(
-						stringClass == null ? (stringClass = class$("java.lang.String")) : stringClass);
+						stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass);
 				return result;
 			} catch (ApplicationException appException) {
 				in = (org.omg.CORBA_2_3.portable.InputStream) appException.getInputStream();
@@ -277,7 +277,7 @@ public class _Greeter_01_Stub extends Stub implements Greeter_01 {
 	public String getTestName() throws RemoteException {
 		if (Util.isLocal(this)) {
 			ServantObject servantObject = _servant_preinvoke("_get_testName",
-					greeterClass == null ? (greeterClass = class$("javaSRC.Greeter_01")) : greeterClass);
+					greeterClass == null ? (greeterClass = classForName("javaSRC.Greeter_01")) : greeterClass);
 			if (servantObject == null)
 				return getTestName();
 			try {
@@ -297,7 +297,7 @@ public class _Greeter_01_Stub extends Stub implements Greeter_01 {
 				OutputStream out = _request("_get_testName", true);
 				in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
 				String result = (String) in.read_value(
-						stringClass == null ? (stringClass = class$("java.lang.String")) : stringClass);
+						stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass);
 				return result;
 			} catch (ApplicationException appException) {
 				in = (org.omg.CORBA_2_3.portable.InputStream) appException.getInputStream();
@@ -316,7 +316,7 @@ public class _Greeter_01_Stub extends Stub implements Greeter_01 {
 	public boolean isIdentical(EJBObject obj) throws RemoteException {
 		if (Util.isLocal(this)) {
 			ServantObject servantObject = _servant_preinvoke("isIdentical",
-					greeterClass == null ? (greeterClass = class$("javaSRC.Greeter_01")) : greeterClass);
+					greeterClass == null ? (greeterClass = classForName("javaSRC.Greeter_01")) : greeterClass);
 			if (servantObject == null)
 				return isIdentical(obj);
 			try {
@@ -359,7 +359,7 @@ public class _Greeter_01_Stub extends Stub implements Greeter_01 {
 	public void remove() throws RemoteException, RemoveException {
 		if (Util.isLocal(this)) {
 			ServantObject servantObject = _servant_preinvoke("remove",
-					greeterClass == null ? (greeterClass = class$("javaSRC.Greeter_01")) : greeterClass);
+					greeterClass == null ? (greeterClass = classForName("javaSRC.Greeter_01")) : greeterClass);
 			if (servantObject == null) {
 				remove();
 				return;
@@ -392,7 +392,7 @@ public class _Greeter_01_Stub extends Stub implements Greeter_01 {
 				// other ID becomes UnexpectedException.
 				if (id.equals("IDL:javax/ejb/RemoveEx:1.0"))
 					throw ((RemoveException) in.read_value(
-							removeExceptionClass == null ? (removeExceptionClass = class$("javax.ejb.RemoveException"))
+							removeExceptionClass == null ? (removeExceptionClass = classForName("javax.ejb.RemoveException"))
 									: removeExceptionClass));
 				throw new UnexpectedException(id);
 			} catch (RemarshalException remarshal) {

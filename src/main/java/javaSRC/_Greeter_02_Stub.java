@@ -34,7 +34,7 @@ public class _Greeter_02_Stub
      * Turns ClassNotFoundException into an Error, so the lazy class lookups below need no throws
      * clause. Two threads racing on a cached field only repeat the lookup.
      */
-    static java.lang.Class class$(java.lang.String s) {
+    static java.lang.Class classForName(java.lang.String s) {
         try { return java.lang.Class.forName(s); } catch (java.lang.ClassNotFoundException x) { throw new java.lang.NoClassDefFoundError(x.getMessage()); }
     }
     
@@ -52,7 +52,7 @@ public class _Greeter_02_Stub
                     in = _invoke(out);
                     // read_Object yields a plain CORBA reference. narrow is needed before the cast
                     // to EJBHome can succeed.
-                    java.lang.Object ret = (javax.ejb.EJBHome)PortableRemoteObject.narrow(in.read_Object(), (ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = class$("javax.ejb.EJBHome"))));
+                    java.lang.Object ret = (javax.ejb.EJBHome)PortableRemoteObject.narrow(in.read_Object(), (ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = classForName("javax.ejb.EJBHome"))));
                     return (javax.ejb.EJBHome)ret;
                 } catch (org.omg.CORBA.portable.ApplicationException ex) {
                     in = ex.getInputStream();
@@ -78,7 +78,7 @@ public class _Greeter_02_Stub
         } else {
             // Null means the servant cannot be invoked locally right now. Calling the method again
             // re-checks isLocal and may take the remote path instead.
-            org.omg.CORBA.portable.ServantObject so =_servant_preinvoke("_get_EJBHome", (greeterClass != null ? greeterClass : (greeterClass = class$("javaSRC.Greeter_02"))));
+            org.omg.CORBA.portable.ServantObject so =_servant_preinvoke("_get_EJBHome", (greeterClass != null ? greeterClass : (greeterClass = classForName("javaSRC.Greeter_02"))));
             if (so == null) {
                 return getEJBHome();
             }
@@ -116,7 +116,7 @@ public class _Greeter_02_Stub
                     in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
                     // Strings travel as value types through read_value, which needs the CORBA_2_3
                     // stream. That is why the streams in this method are cast.
-                    java.lang.Object ret = (java.lang.String)in.read_value((stringClass != null ? stringClass : (stringClass = class$("java.lang.String"))));
+                    java.lang.Object ret = (java.lang.String)in.read_value((stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
                     return (java.lang.String)ret;
                 } catch (org.omg.CORBA.portable.ApplicationException ex) {
                     in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
@@ -131,7 +131,7 @@ public class _Greeter_02_Stub
                 throw Util.mapSystemException(ex);
             }
         } else {
-            org.omg.CORBA.portable.ServantObject so =_servant_preinvoke("_get_greeting", (greeterClass != null ? greeterClass : (greeterClass = class$("javaSRC.Greeter_02"))));
+            org.omg.CORBA.portable.ServantObject so =_servant_preinvoke("_get_greeting", (greeterClass != null ? greeterClass : (greeterClass = classForName("javaSRC.Greeter_02"))));
             if (so == null) {
                 return getGreeting();
             }
@@ -176,7 +176,7 @@ public class _Greeter_02_Stub
                 throw Util.mapSystemException(ex);
             }
         } else {
-            org.omg.CORBA.portable.ServantObject so =_servant_preinvoke("_get_handle", (greeterClass != null ? greeterClass : (greeterClass = class$("javaSRC.Greeter_02"))));
+            org.omg.CORBA.portable.ServantObject so =_servant_preinvoke("_get_handle", (greeterClass != null ? greeterClass : (greeterClass = classForName("javaSRC.Greeter_02"))));
             if (so == null) {
                 return getHandle();
             }
@@ -221,7 +221,7 @@ public class _Greeter_02_Stub
                 throw Util.mapSystemException(ex);
             }
         } else {
-            org.omg.CORBA.portable.ServantObject so =_servant_preinvoke("_get_primaryKey", (greeterClass != null ? greeterClass : (greeterClass = class$("javaSRC.Greeter_02"))));
+            org.omg.CORBA.portable.ServantObject so =_servant_preinvoke("_get_primaryKey", (greeterClass != null ? greeterClass : (greeterClass = classForName("javaSRC.Greeter_02"))));
             if (so == null) {
                 return getPrimaryKey();
             }
@@ -249,7 +249,7 @@ public class _Greeter_02_Stub
                 try {
                     org.omg.CORBA.portable.OutputStream out = _request("_get_rave", true);
                     in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
-                    java.lang.Object ret = (java.lang.String)in.read_value((stringClass != null ? stringClass : (stringClass = class$("java.lang.String"))));
+                    java.lang.Object ret = (java.lang.String)in.read_value((stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
                     return (java.lang.String)ret;
                 } catch (org.omg.CORBA.portable.ApplicationException ex) {
                     in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
@@ -264,7 +264,7 @@ public class _Greeter_02_Stub
                 throw Util.mapSystemException(ex);
             }
         } else {
-            org.omg.CORBA.portable.ServantObject so =_servant_preinvoke("_get_rave", (greeterClass != null ? greeterClass : (greeterClass = class$("javaSRC.Greeter_02"))));
+            org.omg.CORBA.portable.ServantObject so =_servant_preinvoke("_get_rave", (greeterClass != null ? greeterClass : (greeterClass = classForName("javaSRC.Greeter_02"))));
             if (so == null) {
                 return getRave();
             }
@@ -291,7 +291,7 @@ public class _Greeter_02_Stub
                 try {
                     org.omg.CORBA.portable.OutputStream out = _request("_get_testName", true);
                     in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
-                    java.lang.Object ret = (java.lang.String)in.read_value((stringClass != null ? stringClass : (stringClass = class$("java.lang.String"))));
+                    java.lang.Object ret = (java.lang.String)in.read_value((stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
                     return (java.lang.String)ret;
                 } catch (org.omg.CORBA.portable.ApplicationException ex) {
                     in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
@@ -306,7 +306,7 @@ public class _Greeter_02_Stub
                 throw Util.mapSystemException(ex);
             }
         } else {
-            org.omg.CORBA.portable.ServantObject so =_servant_preinvoke("_get_testName", (greeterClass != null ? greeterClass : (greeterClass = class$("javaSRC.Greeter_02"))));
+            org.omg.CORBA.portable.ServantObject so =_servant_preinvoke("_get_testName", (greeterClass != null ? greeterClass : (greeterClass = classForName("javaSRC.Greeter_02"))));
             if (so == null) {
                 return getTestName();
             }
@@ -350,7 +350,7 @@ public class _Greeter_02_Stub
                 throw Util.mapSystemException(ex);
             }
         } else {
-            org.omg.CORBA.portable.ServantObject so =_servant_preinvoke("isIdentical", (greeterClass != null ? greeterClass : (greeterClass = class$("javaSRC.Greeter_02"))));
+            org.omg.CORBA.portable.ServantObject so =_servant_preinvoke("isIdentical", (greeterClass != null ? greeterClass : (greeterClass = classForName("javaSRC.Greeter_02"))));
             if (so == null) {
                 return isIdentical(arg0);
             }
@@ -388,7 +388,7 @@ public class _Greeter_02_Stub
                     // repository ID must match this string exactly, or it is reported as
                     // UnexpectedException.
                     if (id.equals("IDL:javax/ejb/RemoveEx:1.0")) {
-                        java.lang.Object ret = (javax.ejb.RemoveException)in.read_value((removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = class$("javax.ejb.RemoveException"))));
+                        java.lang.Object ret = (javax.ejb.RemoveException)in.read_value((removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = classForName("javax.ejb.RemoveException"))));
                         throw (javax.ejb.RemoveException)ret;
                     }
                     throw new java.rmi.UnexpectedException(id);
@@ -402,7 +402,7 @@ public class _Greeter_02_Stub
                 throw Util.mapSystemException(ex);
             }
         } else {
-            org.omg.CORBA.portable.ServantObject so =_servant_preinvoke("remove", (greeterClass != null ? greeterClass : (greeterClass = class$("javaSRC.Greeter_02"))));
+            org.omg.CORBA.portable.ServantObject so =_servant_preinvoke("remove", (greeterClass != null ? greeterClass : (greeterClass = classForName("javaSRC.Greeter_02"))));
             if (so == null) {
                 // The return keeps execution from reaching the local call with a null servant
                 // object.
