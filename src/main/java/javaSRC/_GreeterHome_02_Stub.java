@@ -74,74 +74,74 @@ public class _GreeterHome_02_Stub extends Stub
 		{
 			try
 			{
-				InputStream $in = null;
+				InputStream in = null;
 				try
 				{
 					// The true flag means a reply is expected, so _invoke blocks until it arrives.
-					OutputStream $out = _request("create", true);
-					$in = (InputStream)_invoke($out);
-					return (Greeter_02)PortableRemoteObject.narrow($in.read_Object(),
+					OutputStream out = _request("create", true);
+					in = (InputStream)_invoke(out);
+					return (Greeter_02)PortableRemoteObject.narrow(in.read_Object(),
 						greeterClass != null ? greeterClass : (greeterClass = classForName("javaSRC.Greeter_02")));
 				}
-				catch(ApplicationException $ex)
+				catch(ApplicationException ex)
 				{
 					// A user exception in the reply carries its repository ID first, then the
 					// exception value.
-					$in = (InputStream)$ex.getInputStream();
-					String _id = $in.read_string();
+					in = (InputStream)ex.getInputStream();
+					String id = in.read_string();
 					// Only the declared CreateException is rebuilt; any other ID becomes
 					// UnexpectedException.
-					if(_id.equals("IDL:javax/ejb/CreateEx:1.0"))
-						throw (CreateException)$in.read_value(createExceptionClass != null
+					if(id.equals("IDL:javax/ejb/CreateEx:1.0"))
+						throw (CreateException)in.read_value(createExceptionClass != null
 							? createExceptionClass
 							: (createExceptionClass = classForName("javax.ejb.CreateException")));
-					throw new UnexpectedException(_id);
+					throw new UnexpectedException(id);
 				}
-				catch(RemarshalException remarshalexception)
+				catch(RemarshalException remarshal)
 				{
 					// The ORB asks for the request to be sent again, so the whole call is retried.
 					return create();
 				}
 				finally
 				{
-					// Runs on every exit, including when $in is still null because no reply was
+					// Runs on every exit, including when in is still null because no reply was
 					// read.
-					_releaseReply($in);
+					_releaseReply(in);
 				}
 			}
-			catch(SystemException $sysEx)
+			catch(SystemException sysEx)
 			{
 				// CORBA system exceptions reach the caller as RemoteException subclasses.
-				throw Util.mapSystemException($sysEx);
+				throw Util.mapSystemException(sysEx);
 			}
 		}
 		// Same-VM call: invoke the servant directly and copy the result
-		ServantObject $so = _servant_preinvoke("create",
+		ServantObject so = _servant_preinvoke("create",
 			greeterHomeClass != null ? greeterHomeClass : (greeterHomeClass = classForName("javaSRC.GreeterHome_02")));
 		// With no local servant available, the call is retried and may then take the remote path.
-		if($so == null)
+		if(so == null)
 			return create();
 		try
 		{
-			Greeter_02 $servant = ((GreeterHome_02)$so.servant).create();
+			Greeter_02 result = ((GreeterHome_02)so.servant).create();
 			// The result is copied so the caller gets by-value semantics, as a remote call would
 			// give.
-			Greeter_02 greeter_02 = (Greeter_02)Util.copyObject($servant, _orb());
+			Greeter_02 greeter_02 = (Greeter_02)Util.copyObject(result, _orb());
 			return greeter_02;
 		}
-		catch(Throwable exception1)
+		catch(Throwable ex)
 		{
 			// Exceptions are copied too; only the declared CreateException passes through
 			// unwrapped.
-			Throwable $result = (Throwable)Util.copyObject(exception1, _orb());
-			if($result instanceof CreateException)
-				throw (CreateException)$result;
-			throw Util.wrapException($result);
+			Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
+			if(exCopy instanceof CreateException)
+				throw (CreateException)exCopy;
+			throw Util.wrapException(exCopy);
 		}
 		finally
 		{
 			// Must pair with _servant_preinvoke on every exit, or the servant is not released.
-			_servant_postinvoke($so);
+			_servant_postinvoke(so);
 		}
 	}
 
@@ -152,54 +152,54 @@ public class _GreeterHome_02_Stub extends Stub
 		{
 			try
 			{
-				InputStream $in = null;
+				InputStream in = null;
 				try
 				{
 					// Bean properties go over the wire as IDL attribute accessors named _get_ plus
 					// the property.
-					OutputStream $out = _request("_get_EJBMetaData", true);
-					$in = (InputStream)_invoke($out);
-					return (EJBMetaData)$in.read_value(ejbMetaDataClass != null
+					OutputStream out = _request("_get_EJBMetaData", true);
+					in = (InputStream)_invoke(out);
+					return (EJBMetaData)in.read_value(ejbMetaDataClass != null
 						? ejbMetaDataClass
 						: (ejbMetaDataClass = classForName("javax.ejb.EJBMetaData")));
 				}
-				catch(ApplicationException $ex)
+				catch(ApplicationException ex)
 				{
-					$in = (InputStream)$ex.getInputStream();
-					String _id = $in.read_string();
-					throw new UnexpectedException(_id);
+					in = (InputStream)ex.getInputStream();
+					String id = in.read_string();
+					throw new UnexpectedException(id);
 				}
-				catch(RemarshalException remarshalexception)
+				catch(RemarshalException remarshal)
 				{
 					return getEJBMetaData();
 				}
 				finally
 				{
-					_releaseReply($in);
+					_releaseReply(in);
 				}
 			}
-			catch(SystemException $sysEx)
+			catch(SystemException sysEx)
 			{
-				throw Util.mapSystemException($sysEx);
+				throw Util.mapSystemException(sysEx);
 			}
 		}
-		ServantObject $so = _servant_preinvoke("_get_EJBMetaData",
+		ServantObject so = _servant_preinvoke("_get_EJBMetaData",
 			greeterHomeClass != null ? greeterHomeClass : (greeterHomeClass = classForName("javaSRC.GreeterHome_02")));
-		if($so == null)
+		if(so == null)
 			return getEJBMetaData();
 		try
 		{
-			EJBMetaData $servant = ((GreeterHome_02)$so.servant).getEJBMetaData();
-			return (EJBMetaData)Util.copyObject($servant, _orb());
+			EJBMetaData result = ((GreeterHome_02)so.servant).getEJBMetaData();
+			return (EJBMetaData)Util.copyObject(result, _orb());
 		}
-		catch(Throwable $ex)
+		catch(Throwable ex)
 		{
-			Throwable $result = (Throwable)Util.copyObject($ex, _orb());
-			throw Util.wrapException($result);
+			Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
+			throw Util.wrapException(exCopy);
 		}
 		finally
 		{
-			_servant_postinvoke($so);
+			_servant_postinvoke(so);
 		}
 	}
 
@@ -210,52 +210,52 @@ public class _GreeterHome_02_Stub extends Stub
 		{
 			try
 			{
-				InputStream $in = null;
+				InputStream in = null;
 				try
 				{
-					OutputStream $out = _request("_get_homeHandle", true);
-					$in = (InputStream)_invoke($out);
+					OutputStream out = _request("_get_homeHandle", true);
+					in = (InputStream)_invoke(out);
 					// A handle may arrive as an object reference or as a value, so it is read as
 					// an abstract interface.
-					return (HomeHandle)$in.read_abstract_interface();
+					return (HomeHandle)in.read_abstract_interface();
 				}
-				catch(ApplicationException $ex)
+				catch(ApplicationException ex)
 				{
-					$in = (InputStream)$ex.getInputStream();
-					String _id = $in.read_string();
-					throw new UnexpectedException(_id);
+					in = (InputStream)ex.getInputStream();
+					String id = in.read_string();
+					throw new UnexpectedException(id);
 				}
-				catch(RemarshalException remarshalexception)
+				catch(RemarshalException remarshal)
 				{
 					return getHomeHandle();
 				}
 				finally
 				{
-					_releaseReply($in);
+					_releaseReply(in);
 				}
 			}
-			catch(SystemException $sysEx)
+			catch(SystemException sysEx)
 			{
-				throw Util.mapSystemException($sysEx);
+				throw Util.mapSystemException(sysEx);
 			}
 		}
-		ServantObject $so = _servant_preinvoke("_get_homeHandle",
+		ServantObject so = _servant_preinvoke("_get_homeHandle",
 			greeterHomeClass != null ? greeterHomeClass : (greeterHomeClass = classForName("javaSRC.GreeterHome_02")));
-		if($so == null)
+		if(so == null)
 			return getHomeHandle();
 		try
 		{
-			HomeHandle $servant = ((GreeterHome_02)$so.servant).getHomeHandle();
-			return (HomeHandle)Util.copyObject($servant, _orb());
+			HomeHandle result = ((GreeterHome_02)so.servant).getHomeHandle();
+			return (HomeHandle)Util.copyObject(result, _orb());
 		}
-		catch(Throwable $ex)
+		catch(Throwable ex)
 		{
-			Throwable $result = (Throwable)Util.copyObject($ex, _orb());
-			throw Util.wrapException($result);
+			Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
+			throw Util.wrapException(exCopy);
 		}
 		finally
 		{
-			_servant_postinvoke($so);
+			_servant_postinvoke(so);
 		}
 	}
 
@@ -266,44 +266,44 @@ public class _GreeterHome_02_Stub extends Stub
 		{
 			try
 			{
-				InputStream $in = null;
+				InputStream in = null;
 				try
 				{
-					OutputStream $out = _request("remove__java_lang_Object", true);
+					OutputStream out = _request("remove__java_lang_Object", true);
 					// The key is typed Object, so it is written as a CORBA any.
-					Util.writeAny($out, primaryKey);
-					_invoke($out);
+					Util.writeAny(out, primaryKey);
+					_invoke(out);
 				}
-				catch(ApplicationException $ex)
+				catch(ApplicationException ex)
 				{
-					$in = (InputStream)$ex.getInputStream();
-					String _id = $in.read_string();
-					if(_id.equals("IDL:javax/ejb/RemoveEx:1.0"))
-						throw (RemoveException)$in.read_value(removeExceptionClass != null
+					in = (InputStream)ex.getInputStream();
+					String id = in.read_string();
+					if(id.equals("IDL:javax/ejb/RemoveEx:1.0"))
+						throw (RemoveException)in.read_value(removeExceptionClass != null
 							? removeExceptionClass
 							: (removeExceptionClass = classForName("javax.ejb.RemoveException")));
-					throw new UnexpectedException(_id);
+					throw new UnexpectedException(id);
 				}
-				catch(RemarshalException remarshalexception)
+				catch(RemarshalException remarshal)
 				{
 					// After the retry the method simply falls through, because it returns nothing.
 					remove(primaryKey);
 				}
 				finally
 				{
-					_releaseReply($in);
+					_releaseReply(in);
 				}
 			}
-			catch(SystemException $sysEx)
+			catch(SystemException sysEx)
 			{
-				throw Util.mapSystemException($sysEx);
+				throw Util.mapSystemException(sysEx);
 			}
 		}
 		else
 		{
-			ServantObject $so = _servant_preinvoke("remove__java_lang_Object",
+			ServantObject so = _servant_preinvoke("remove__java_lang_Object",
 				greeterHomeClass != null ? greeterHomeClass : (greeterHomeClass = classForName("javaSRC.GreeterHome_02")));
-			if($so == null)
+			if(so == null)
 			{
 				remove(primaryKey);
 				return;
@@ -311,86 +311,86 @@ public class _GreeterHome_02_Stub extends Stub
 			try
 			{
 				// The key is copied first so the servant cannot change the caller's object.
-				Object object = Util.copyObject(primaryKey, _orb());
-				((GreeterHome_02)$so.servant).remove(object);
+				Object primaryKeyCopy = Util.copyObject(primaryKey, _orb());
+				((GreeterHome_02)so.servant).remove(primaryKeyCopy);
 			}
-			catch(Throwable $ex)
+			catch(Throwable ex)
 			{
-				Throwable $result = (Throwable)Util.copyObject($ex, _orb());
-				if($result instanceof RemoveException)
-					throw (RemoveException)$result;
-				throw Util.wrapException($result);
+				Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
+				if(exCopy instanceof RemoveException)
+					throw (RemoveException)exCopy;
+				throw Util.wrapException(exCopy);
 			}
 			finally
 			{
-				_servant_postinvoke($so);
+				_servant_postinvoke(so);
 			}
 		}
 	}
 
-	public void remove(Handle $handle)
+	public void remove(Handle handle)
 		throws RemoteException, RemoveException
 	{
 		if(!(Util.isLocal(this)))
 		{
 			try
 			{
-				InputStream $in = null;
+				InputStream in = null;
 				try
 				{
-					OutputStream $out = _request("remove__javax_ejb_Handle", true);
-					Util.writeAbstractObject($out, $handle);
-					_invoke($out);
+					OutputStream out = _request("remove__javax_ejb_Handle", true);
+					Util.writeAbstractObject(out, handle);
+					_invoke(out);
 				}
-				catch(ApplicationException $ex)
+				catch(ApplicationException ex)
 				{
-					$in = (InputStream)$ex.getInputStream();
-					String _id = $in.read_string();
-					if(_id.equals("IDL:javax/ejb/RemoveEx:1.0"))
-						throw (RemoveException)$in.read_value(removeExceptionClass != null
+					in = (InputStream)ex.getInputStream();
+					String id = in.read_string();
+					if(id.equals("IDL:javax/ejb/RemoveEx:1.0"))
+						throw (RemoveException)in.read_value(removeExceptionClass != null
 							? removeExceptionClass
 							: (removeExceptionClass = classForName("javax.ejb.RemoveException")));
-					throw new UnexpectedException(_id);
+					throw new UnexpectedException(id);
 				}
-				catch(RemarshalException remarshalexception1)
+				catch(RemarshalException remarshal)
 				{
-					remove($handle);
+					remove(handle);
 				}
 				finally
 				{
-					_releaseReply($in);
+					_releaseReply(in);
 				}
 			}
-			catch(SystemException $sysEx)
+			catch(SystemException sysEx)
 			{
-				throw Util.mapSystemException($sysEx);
+				throw Util.mapSystemException(sysEx);
 			}
 		}
 		else
 		{
-			ServantObject $so = _servant_preinvoke("remove__javax_ejb_Handle",
+			ServantObject so = _servant_preinvoke("remove__javax_ejb_Handle",
 				greeterHomeClass != null ? greeterHomeClass : (greeterHomeClass = classForName("javaSRC.GreeterHome_02")));
-			if($so == null)
+			if(so == null)
 			{
-				remove($handle);
+				remove(handle);
 				return;
 			}
 			try
 			{
 				// The handle is copied for the same reason as the primary key.
-				Handle handle = (Handle)Util.copyObject($handle, _orb());
-				((GreeterHome_02)$so.servant).remove(handle);
+				Handle handleCopy = (Handle)Util.copyObject(handle, _orb());
+				((GreeterHome_02)so.servant).remove(handleCopy);
 			}
-			catch(Throwable $ex)
+			catch(Throwable ex)
 			{
-				Throwable $result = (Throwable)Util.copyObject($ex, _orb());
-				if($result instanceof RemoveException)
-					throw (RemoveException)$result;
-				throw Util.wrapException($result);
+				Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
+				if(exCopy instanceof RemoveException)
+					throw (RemoveException)exCopy;
+				throw Util.wrapException(exCopy);
 			}
 			finally
 			{
-				_servant_postinvoke($so);
+				_servant_postinvoke(so);
 			}
 		}
 	}
