@@ -48,8 +48,7 @@ public class _GreeterHome_02_Stub extends Stub
 	{
 		try
 		{
-			Class cls = Class.forName(className);
-			return cls;
+			return Class.forName(className);
 		}
 		catch(ClassNotFoundException e)
 		{
@@ -126,8 +125,7 @@ public class _GreeterHome_02_Stub extends Stub
 			Greeter_02 result = ((GreeterHome_02)so.servant).create();
 			// The result is copied so the caller gets by-value semantics, as a remote call would
 			// give.
-			Greeter_02 greeter_02 = (Greeter_02)Util.copyObject(result, _orb());
-			return greeter_02;
+			return (Greeter_02)Util.copyObject(result, _orb());
 		}
 		catch(Throwable ex)
 		{

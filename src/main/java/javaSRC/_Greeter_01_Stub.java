@@ -14,7 +14,6 @@ import javax.rmi.PortableRemoteObject;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.portable.ApplicationException;
 import org.omg.CORBA.portable.InputStream;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.RemarshalException;
 import org.omg.CORBA.portable.ServantObject;
@@ -42,13 +41,11 @@ public class _Greeter_01_Stub extends Stub implements Greeter_01 {
 	 * fields are set without locking; a race only repeats the lookup.
 	 */
 	static Class classForName(String className) {
-		Class loadedClass;
 		try {
-			loadedClass = Class.forName(className);
+			return Class.forName(className);
 		} catch (ClassNotFoundException notFound) {
 			throw new NoClassDefFoundError(notFound.getMessage());
 		}
-		return loadedClass;
 	}
 
 	/**
@@ -70,10 +67,9 @@ public class _Greeter_01_Stub extends Stub implements Greeter_01 {
 				// by-value semantics as a remote one and never shares the servant's object.
 				return (EJBHome) Util.copyObject(home, _orb());
 			} catch (Throwable thrown) {
-				Throwable copy = thrown;
 				// Exceptions are copied too before wrapping, so the caller never holds the
 				// servant's own instance.
-				copy = (Throwable) Util.copyObject(copy, _orb());
+				Throwable copy = (Throwable) Util.copyObject(thrown, _orb());
 				throw Util.wrapException(copy);
 			} finally {
 				// Must pair with every successful _servant_preinvoke, on both the normal and the
@@ -89,9 +85,8 @@ public class _Greeter_01_Stub extends Stub implements Greeter_01 {
 				in = _invoke(out);
 				// read_Object yields a plain CORBA reference; narrow checks and converts it to the
 				// EJBHome type.
-				EJBHome home = (EJBHome) PortableRemoteObject.narrow(in.read_Object(),
+				return (EJBHome) PortableRemoteObject.narrow(in.read_Object(),
 						ejbHomeClass == null ? (ejbHomeClass = classForName("javax.ejb.EJBHome")) : ejbHomeClass);
-				return home;
 			} catch (ApplicationException appException) {
 				in = appException.getInputStream();
 				// The reply starts with the repository ID of the thrown exception. This interface
@@ -121,12 +116,10 @@ public class _Greeter_01_Stub extends Stub implements Greeter_01 {
 			if (servantObject == null)
 				return getGreeting();
 			try {
-				String result = ((Greeter_01) servantObject.servant).getGreeting();
 				// Strings are immutable, so the local result is returned without a copy.
-				return result;
+				return ((Greeter_01) servantObject.servant).getGreeting();
 			} catch (Throwable thrown) {
-				Throwable copy = thrown;
-				copy = (Throwable) Util.copyObject(copy, _orb());
+				Throwable copy = (Throwable) Util.copyObject(thrown, _orb());
 				throw Util.wrapException(copy);
 			} finally {
 				_servant_postinvoke(servantObject);
@@ -139,9 +132,8 @@ public class _Greeter_01_Stub extends Stub implements Greeter_01 {
 				in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
 				// The String travels as a value type, which needs the CORBA 2.3 stream for
 				// read_value.
-				String result = (String) in.read_value(
+				return (String) in.read_value(
 						stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass);
-				return result;
 			} catch (ApplicationException appException) {
 				in = (org.omg.CORBA_2_3.portable.InputStream) appException.getInputStream();
 				String id = in.read_string();
@@ -166,8 +158,7 @@ public class _Greeter_01_Stub extends Stub implements Greeter_01 {
 				Handle handle = ((Greeter_01) servantObject.servant).getHandle();
 				return (Handle) Util.copyObject(handle, _orb());
 			} catch (Throwable thrown) {
-				Throwable copy = thrown;
-				copy = (Throwable) Util.copyObject(copy, _orb());
+				Throwable copy = (Throwable) Util.copyObject(thrown, _orb());
 				throw Util.wrapException(copy);
 			} finally {
 				_servant_postinvoke(servantObject);
@@ -180,8 +171,7 @@ public class _Greeter_01_Stub extends Stub implements Greeter_01 {
 				in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
 				// Handle is sent as an abstract interface, so either a reference or a value may
 				// arrive.
-				Handle handle = (Handle) in.read_abstract_interface();
-				return handle;
+				return (Handle) in.read_abstract_interface();
 			} catch (ApplicationException appException) {
 				in = (org.omg.CORBA_2_3.portable.InputStream) appException.getInputStream();
 				String id = in.read_string();
@@ -206,8 +196,7 @@ public class _Greeter_01_Stub extends Stub implements Greeter_01 {
 				Object key = ((Greeter_01) servantObject.servant).getPrimaryKey();
 				return Util.copyObject(key, _orb());
 			} catch (Throwable thrown) {
-				Throwable copy = thrown;
-				copy = (Throwable) Util.copyObject(copy, _orb());
+				Throwable copy = (Throwable) Util.copyObject(thrown, _orb());
 				throw Util.wrapException(copy);
 			} finally {
 				_servant_postinvoke(servantObject);
@@ -219,8 +208,7 @@ public class _Greeter_01_Stub extends Stub implements Greeter_01 {
 				OutputStream out = _request("_get_primaryKey", true);
 				in = _invoke(out);
 				// A result declared as Object is sent as a CORBA any.
-				Object key = Util.readAny(in);
-				return key;
+				return Util.readAny(in);
 			} catch (ApplicationException appException) {
 				in = appException.getInputStream();
 				String id = in.read_string();
@@ -242,11 +230,9 @@ public class _Greeter_01_Stub extends Stub implements Greeter_01 {
 			if (servantObject == null)
 				return getRave();
 			try {
-				String result = ((Greeter_01) servantObject.servant).getRave();
-				return result;
+				return ((Greeter_01) servantObject.servant).getRave();
 			} catch (Throwable thrown) {
-				Throwable copy = thrown;
-				copy = (Throwable) Util.copyObject(copy, _orb());
+				Throwable copy = (Throwable) Util.copyObject(thrown, _orb());
 				throw Util.wrapException(copy);
 			} finally {
 				_servant_postinvoke(servantObject);
@@ -257,9 +243,8 @@ public class _Greeter_01_Stub extends Stub implements Greeter_01 {
 			try {
 				OutputStream out = _request("_get_rave", true);
 				in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
-				String result = (String) in.read_value(
+				return (String) in.read_value(
 						stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass);
-				return result;
 			} catch (ApplicationException appException) {
 				in = (org.omg.CORBA_2_3.portable.InputStream) appException.getInputStream();
 				String id = in.read_string();
@@ -281,11 +266,9 @@ public class _Greeter_01_Stub extends Stub implements Greeter_01 {
 			if (servantObject == null)
 				return getTestName();
 			try {
-				String result = ((Greeter_01) servantObject.servant).getTestName();
-				return result;
+				return ((Greeter_01) servantObject.servant).getTestName();
 			} catch (Throwable thrown) {
-				Throwable copy = thrown;
-				copy = (Throwable) Util.copyObject(copy, _orb());
+				Throwable copy = (Throwable) Util.copyObject(thrown, _orb());
 				throw Util.wrapException(copy);
 			} finally {
 				_servant_postinvoke(servantObject);
@@ -296,9 +279,8 @@ public class _Greeter_01_Stub extends Stub implements Greeter_01 {
 			try {
 				OutputStream out = _request("_get_testName", true);
 				in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
-				String result = (String) in.read_value(
+				return (String) in.read_value(
 						stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass);
-				return result;
 			} catch (ApplicationException appException) {
 				in = (org.omg.CORBA_2_3.portable.InputStream) appException.getInputStream();
 				String id = in.read_string();
@@ -323,11 +305,9 @@ public class _Greeter_01_Stub extends Stub implements Greeter_01 {
 				// The argument is copied before the servant sees it, so the servant cannot change
 				// the caller's object.
 				EJBObject objCopy = (EJBObject) Util.copyObject(obj, _orb());
-				boolean identical = ((Greeter_01) servantObject.servant).isIdentical(objCopy);
-				return identical;
+				return ((Greeter_01) servantObject.servant).isIdentical(objCopy);
 			} catch (Throwable thrown) {
-				Throwable copy = thrown;
-				copy = (Throwable) Util.copyObject(copy, _orb());
+				Throwable copy = (Throwable) Util.copyObject(thrown, _orb());
 				throw Util.wrapException(copy);
 			} finally {
 				_servant_postinvoke(servantObject);
@@ -340,8 +320,7 @@ public class _Greeter_01_Stub extends Stub implements Greeter_01 {
 				// Arguments must be written after _request and before _invoke.
 				Util.writeRemoteObject(out, obj);
 				in = _invoke(out);
-				boolean identical = in.read_boolean();
-				return identical;
+				return in.read_boolean();
 			} catch (ApplicationException appException) {
 				in = appException.getInputStream();
 				String id = in.read_string();
@@ -367,12 +346,11 @@ public class _Greeter_01_Stub extends Stub implements Greeter_01 {
 			try {
 				((Greeter_01) servantObject.servant).remove();
 			} catch (Throwable thrown) {
-				Throwable copy = thrown;
-				copy = (Throwable) Util.copyObject(copy, _orb());
+				Throwable copy = (Throwable) Util.copyObject(thrown, _orb());
 				// RemoveException is declared by remove, so it passes through unwrapped; anything
 				// else is wrapped.
-				if ((copy instanceof RemoveException))
-					throw ((RemoveException) copy);
+				if (copy instanceof RemoveException)
+					throw (RemoveException) copy;
 				throw Util.wrapException(copy);
 			} finally {
 				_servant_postinvoke(servantObject);
@@ -391,9 +369,9 @@ public class _Greeter_01_Stub extends Stub implements Greeter_01 {
 				// Only this ID carries a declared RemoveException, read back as a value; every
 				// other ID becomes UnexpectedException.
 				if (id.equals("IDL:javax/ejb/RemoveEx:1.0"))
-					throw ((RemoveException) in.read_value(
+					throw (RemoveException) in.read_value(
 							removeExceptionClass == null ? (removeExceptionClass = classForName("javax.ejb.RemoveException"))
-									: removeExceptionClass));
+									: removeExceptionClass);
 				throw new UnexpectedException(id);
 			} catch (RemarshalException remarshal) {
 				remove();

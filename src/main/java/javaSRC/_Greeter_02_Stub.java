@@ -52,8 +52,7 @@ public class _Greeter_02_Stub
                     in = _invoke(out);
                     // read_Object yields a plain CORBA reference. narrow is needed before the cast
                     // to EJBHome can succeed.
-                    java.lang.Object ret = (javax.ejb.EJBHome)PortableRemoteObject.narrow(in.read_Object(), (ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = classForName("javax.ejb.EJBHome"))));
-                    return (javax.ejb.EJBHome)ret;
+                    return (javax.ejb.EJBHome)PortableRemoteObject.narrow(in.read_Object(), (ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = classForName("javax.ejb.EJBHome"))));
                 } catch (org.omg.CORBA.portable.ApplicationException ex) {
                     in = ex.getInputStream();
                     // An application-exception reply starts with the exception's repository ID.
@@ -86,8 +85,7 @@ public class _Greeter_02_Stub
                 java.lang.Object ret = ((javaSRC.Greeter_02)so.servant).getEJBHome();
                 // The result is copied so the caller never shares an object with the servant, as
                 // it would not over the wire.
-                java.lang.Object copy = Util.copyObject(ret,_orb());
-                return (javax.ejb.EJBHome)copy;
+                return (javax.ejb.EJBHome)Util.copyObject(ret,_orb());
             } catch (java.lang.Throwable ex) {
                 // The thrown object is copied for the same reason. wrapException then maps it to
                 // what a remote call would throw.
@@ -116,8 +114,7 @@ public class _Greeter_02_Stub
                     in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
                     // Strings travel as value types through read_value, which needs the CORBA_2_3
                     // stream. That is why the streams in this method are cast.
-                    java.lang.Object ret = (java.lang.String)in.read_value((stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
-                    return (java.lang.String)ret;
+                    return (java.lang.String)in.read_value((stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
                 } catch (org.omg.CORBA.portable.ApplicationException ex) {
                     in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                     java.lang.String id = in.read_string();
@@ -136,9 +133,8 @@ public class _Greeter_02_Stub
                 return getGreeting();
             }
             try {
-                java.lang.Object ret = ((javaSRC.Greeter_02)so.servant).getGreeting();
                 // Unlike the other local paths, the String result is returned without a copy.
-                return (java.lang.String)ret;
+                return ((javaSRC.Greeter_02)so.servant).getGreeting();
             } catch (java.lang.Throwable ex) {
                 java.lang.Throwable exCopy  = (java.lang.Throwable)Util.copyObject(ex, _orb());
                 throw Util.wrapException(exCopy);
@@ -161,8 +157,7 @@ public class _Greeter_02_Stub
                     in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
                     // A Handle is read as an abstract interface, so the reply may carry either an
                     // object reference or a value.
-                    java.lang.Object ret = (javax.ejb.Handle)in.read_abstract_interface();
-                    return (javax.ejb.Handle)ret;
+                    return (javax.ejb.Handle)in.read_abstract_interface();
                 } catch (org.omg.CORBA.portable.ApplicationException ex) {
                     in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                     java.lang.String id = in.read_string();
@@ -182,8 +177,7 @@ public class _Greeter_02_Stub
             }
             try {
                 java.lang.Object ret = ((javaSRC.Greeter_02)so.servant).getHandle();
-                java.lang.Object copy = Util.copyObject(ret,_orb());
-                return (javax.ejb.Handle)copy;
+                return (javax.ejb.Handle)Util.copyObject(ret,_orb());
             } catch (java.lang.Throwable ex) {
                 java.lang.Throwable exCopy  = (java.lang.Throwable)Util.copyObject(ex, _orb());
                 throw Util.wrapException(exCopy);
@@ -206,8 +200,7 @@ public class _Greeter_02_Stub
                     in = _invoke(out);
                     // The primary key may be any type, so it is read from the reply as a CORBA
                     // any.
-                    java.lang.Object $result = Util.readAny(in);
-                    return $result;
+                    return Util.readAny(in);
                 } catch (org.omg.CORBA.portable.ApplicationException ex) {
                     in = ex.getInputStream();
                     java.lang.String id = in.read_string();
@@ -227,8 +220,7 @@ public class _Greeter_02_Stub
             }
             try {
                 java.lang.Object ret = ((javaSRC.Greeter_02)so.servant).getPrimaryKey();
-                java.lang.Object copy = Util.copyObject(ret,_orb());
-                return (java.lang.Object)copy;
+                return Util.copyObject(ret,_orb());
             } catch (java.lang.Throwable ex) {
                 java.lang.Throwable exCopy  = (java.lang.Throwable)Util.copyObject(ex, _orb());
                 throw Util.wrapException(exCopy);
@@ -249,8 +241,7 @@ public class _Greeter_02_Stub
                 try {
                     org.omg.CORBA.portable.OutputStream out = _request("_get_rave", true);
                     in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
-                    java.lang.Object ret = (java.lang.String)in.read_value((stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
-                    return (java.lang.String)ret;
+                    return (java.lang.String)in.read_value((stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
                 } catch (org.omg.CORBA.portable.ApplicationException ex) {
                     in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                     java.lang.String id = in.read_string();
@@ -269,8 +260,7 @@ public class _Greeter_02_Stub
                 return getRave();
             }
             try {
-                java.lang.Object ret = ((javaSRC.Greeter_02)so.servant).getRave();
-                return (java.lang.String)ret;
+                return ((javaSRC.Greeter_02)so.servant).getRave();
             } catch (java.lang.Throwable ex) {
                 java.lang.Throwable exCopy  = (java.lang.Throwable)Util.copyObject(ex, _orb());
                 throw Util.wrapException(exCopy);
@@ -291,8 +281,7 @@ public class _Greeter_02_Stub
                 try {
                     org.omg.CORBA.portable.OutputStream out = _request("_get_testName", true);
                     in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
-                    java.lang.Object ret = (java.lang.String)in.read_value((stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
-                    return (java.lang.String)ret;
+                    return (java.lang.String)in.read_value((stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))));
                 } catch (org.omg.CORBA.portable.ApplicationException ex) {
                     in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                     java.lang.String id = in.read_string();
@@ -311,8 +300,7 @@ public class _Greeter_02_Stub
                 return getTestName();
             }
             try {
-                java.lang.Object ret = ((javaSRC.Greeter_02)so.servant).getTestName();
-                return (java.lang.String)ret;
+                return ((javaSRC.Greeter_02)so.servant).getTestName();
             } catch (java.lang.Throwable ex) {
                 java.lang.Throwable exCopy  = (java.lang.Throwable)Util.copyObject(ex, _orb());
                 throw Util.wrapException(exCopy);
@@ -335,8 +323,7 @@ public class _Greeter_02_Stub
                     // The argument is written as a remote reference, not by value.
                     Util.writeRemoteObject(out, arg0);
                     in = _invoke(out);
-                    boolean $result = in.read_boolean();
-                    return $result;
+                    return in.read_boolean();
                 } catch (org.omg.CORBA.portable.ApplicationException ex) {
                     in = ex.getInputStream();
                     java.lang.String id = in.read_string();
@@ -388,8 +375,7 @@ public class _Greeter_02_Stub
                     // repository ID must match this string exactly, or it is reported as
                     // UnexpectedException.
                     if (id.equals("IDL:javax/ejb/RemoveEx:1.0")) {
-                        java.lang.Object ret = (javax.ejb.RemoveException)in.read_value((removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = classForName("javax.ejb.RemoveException"))));
-                        throw (javax.ejb.RemoveException)ret;
+                        throw (javax.ejb.RemoveException)in.read_value((removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = classForName("javax.ejb.RemoveException"))));
                     }
                     throw new java.rmi.UnexpectedException(id);
                 } catch (org.omg.CORBA.portable.RemarshalException ex) {
@@ -421,7 +407,6 @@ public class _Greeter_02_Stub
             } finally {
                 _servant_postinvoke(so);
             }
-            return ;
 
         }
     }
